@@ -14,6 +14,7 @@ public class MyJSInterface {
 
 	public void play(String url) {
 		try {
+			mp.reset();
 			mp.setDataSource(url);
 			// prepare blocks until the source is ready, before start runs.
 			mp.prepare();
