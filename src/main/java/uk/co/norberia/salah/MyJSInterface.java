@@ -18,6 +18,7 @@ public class MyJSInterface {
 			mp.setDataSource(url);
 			// prepare blocks until the source is ready, before start runs.
 			mp.prepare();
+			mp.start();
 		} catch (IllegalArgumentException e) {
 			Log.d("MyJSInterface", "IllegalArgumentException: " + e);
 			e.printStackTrace();
@@ -28,7 +29,6 @@ public class MyJSInterface {
 			Log.d("MyJSInterface", "IOException: " + e);
 			e.printStackTrace();
 		}
-		mp.start();
 	}
 
 	public void stop() {

@@ -32,6 +32,6 @@ public class InterfacesTest {
 		}
 		js.play("");
 		assertEquals(1, ShadowLog.getLogsForTag("MyJSInterface").size());
-		assertEquals(ERROR, s[0].getState());
+		assertEquals(IDLE, s[0].getState());
 	}
 }
